@@ -2,6 +2,7 @@ package com.quavitra.player;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,5 +15,7 @@ public class MainActivityTest {
     public void launcherStartLoadsBundledWebApp() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
+        Intent tv = activity.getPackageManager().getLeanbackLaunchIntentForPackage(activity.getPackageName());
+        assertEquals(MainActivity.class.getName(), tv.getComponent().getClassName());
     }
 }
