@@ -15,6 +15,7 @@ public class MainActivityTest {
     public void launcherStartLoadsBundledWebApp() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
+        Robolectric.setupActivity(MainActivity.class);
         Intent tv = activity.getPackageManager().getLeanbackLaunchIntentForPackage(activity.getPackageName());
         assertEquals(MainActivity.class.getName(), tv.getComponent().getClassName());
     }
